@@ -22,8 +22,8 @@ import com.e1c.g5rt.xbsl.engine.runtime.StructuralMetaClass;
  * Meta class for user entities: adds read-only id, property map and attribute map properties on
  * top of the structural layout.
  */
-public final class UserMetaClass extends StructuralMetaClass {
-    public UserMetaClass(IStructureLayout layout) {
+public final class UserStructMetaObject extends StructuralMetaClass {
+    public UserStructMetaObject(IStructureLayout layout) {
         super(UserType.INSTANCE, layout);
 
         addProperty(IdProperty.INSTANCE);
@@ -46,7 +46,8 @@ public final class UserMetaClass extends StructuralMetaClass {
         }
 
         @Override
-        public Object get(com.e1c.g5rt.appengine.users.runtime.UserEntity entity, IBslProcess process) {
+        public Object get(Object owner, IBslProcess process) {
+            com.e1c.g5rt.appengine.users.runtime.UserEntity entity = (com.e1c.g5rt.appengine.users.runtime.UserEntity) owner;
             return entity.getUserId();
         }
     }
@@ -60,7 +61,8 @@ public final class UserMetaClass extends StructuralMetaClass {
         }
 
         @Override
-        public Object get(com.e1c.g5rt.appengine.users.runtime.UserEntity entity, IBslProcess process) {
+        public Object get(Object owner, IBslProcess process) {
+            com.e1c.g5rt.appengine.users.runtime.UserEntity entity = (com.e1c.g5rt.appengine.users.runtime.UserEntity) owner;
             // Both keys and values of the property map are typed as strings.
             return G5ReadableMap.wrapItems(StringG5Type.typeSet(), StringG5Type.typeSet(), entity.getPropertyMap());
         }
@@ -75,7 +77,8 @@ public final class UserMetaClass extends StructuralMetaClass {
         }
 
         @Override
-        public Object get(com.e1c.g5rt.appengine.users.runtime.UserEntity entity, IBslProcess process) {
+        public Object get(Object owner, IBslProcess process) {
+            com.e1c.g5rt.appengine.users.runtime.UserEntity entity = (com.e1c.g5rt.appengine.users.runtime.UserEntity) owner;
             // Attribute values may be of any type, so they are typed as undefined-or-object,
             // matching the session attributes.
             return G5ReadableMap.wrapItems(AttributeKeyType.INSTANCE, G5Types.OBJ_UNDEF, entity.getAttributeMap());
@@ -91,8 +94,8 @@ public final class UserMetaClass extends StructuralMetaClass {
         }
 
         @Override
-        public Object invoke(com.e1c.g5rt.appengine.users.runtime.UserEntity entity, Object[] args,
-                IBslProcess process) {
+        public Object invoke(Object owner, Object[] args, IBslProcess process) {
+            com.e1c.g5rt.appengine.users.runtime.UserEntity entity = (com.e1c.g5rt.appengine.users.runtime.UserEntity) owner;
             // Builds text such as Type{id: X, name: Y}, with property names in their English form.
             StringBuilder builder = new StringBuilder();
 

@@ -6,4 +6,4 @@ import com.e1c.g5rt.appengine.users.xbsl.compiletime.paas.SecondFactorSmsApi;
 /**
  * No members; it only binds the SMS factor type to its API.
  */
-public class SecondFactorSmsMapper implements SecondFactorSmsApi<SecondFactorSms> {}
+public class SecondFactorSmsMetaObject implements SecondFactorSmsApi<SecondFactorSms> {}

@@ -7,7 +7,7 @@ import com.e1c.g5rt.appengine.users.xbsl.compiletime.paas.PasswordPolicyApi;
  * Exposes PasswordPolicy to scripts; the policy's fields are only read here, so a policy is set
  * once through create.
  */
-public final class PasswordPolicyMapper implements PasswordPolicyApi<PasswordPolicy> {
+public final class PasswordPolicyMetaObject implements PasswordPolicyApi<PasswordPolicy> {
 
     @Override
     public PasswordPolicy create(

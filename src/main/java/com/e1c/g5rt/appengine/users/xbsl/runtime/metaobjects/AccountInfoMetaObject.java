@@ -6,7 +6,7 @@ import com.e1c.g5rt.appengine.users.xbsl.compiletime.paas.IPaasEntryMetaObject;
 /**
  * Exposes the primary and secondary strings of a PaasEntry as plain field reads.
  */
-public class PaasEntryMetaObject implements IPaasEntryMetaObject<PaasEntry> {
+public class AccountInfoMetaObject implements IPaasEntryMetaObject<PaasEntry> {
 
     @Override
     public String getPrimary(PaasEntry instance) {

@@ -9,7 +9,7 @@ import java.util.UUID;
  * Maps script-side user id members to UserId, which pairs the user's own id with the id of its
  * user list.
  */
-public class UserIdMetaMapper implements IUserIdMetaMapper<UserId> {
+public class UserIdMetaObject implements IUserIdMetaMapper<UserId> {
     @Override
     public UserId create(UUID id, UUID userListId) {
         return new UserId(id, userListId);

@@ -9,7 +9,7 @@ import com.e1c.g5rt.types.collections.impl.G5Array;
 /**
  * Adapts SecondFactorAuthentication for scripts; settings cross the boundary as a typed array.
  */
-public class SecondFactorAuthenticationMapper implements SecondFactorAuthenticationApi<SecondFactorAuthentication> {
+public class SecondFactorAuthenticationMetaObject implements SecondFactorAuthenticationApi<SecondFactorAuthentication> {
 
     @Override
     public SecondFactorAuthentication create() {

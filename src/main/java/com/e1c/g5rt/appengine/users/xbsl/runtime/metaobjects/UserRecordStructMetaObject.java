@@ -16,9 +16,9 @@ import com.e1c.g5rt.xbsl.engine.runtime.StructuralMetaObject;
  * Runtime meta object exposing the read-only Keys and Values properties of a user collections
  * structure.
  */
-public final class UserCollectionsMetaObject extends StructuralMetaObject {
+public final class UserRecordStructMetaObject extends StructuralMetaObject {
 
-	public UserCollectionsMetaObject(IStructureLayout layout) {
+	public UserRecordStructMetaObject(IStructureLayout layout) {
 
 		super(UserCollectionsType.TYPE, layout);
 

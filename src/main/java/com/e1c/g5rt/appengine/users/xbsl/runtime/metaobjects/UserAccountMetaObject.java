@@ -8,7 +8,7 @@ import com.e1c.g5rt.appengine.users.xbsl.compiletime.paas.IPaasAccountsMetaObjec
  * Creates PaasAccount values from an id and accounts service and reads both back as plain field
  * reads.
  */
-public class PaasAccountsMetaObject implements IPaasAccountsMetaObject<PaasAccount, AccountsService> {
+public class UserAccountMetaObject implements IPaasAccountsMetaObject<PaasAccount, AccountsService> {
 
     @Override
     public PaasAccount create(String id, AccountsService service) {

@@ -27,15 +27,15 @@ import java.util.Set;
 /**
  * Метаобъект времени выполнения для ссылки на пользователя.
  */
-public final class UserMetaObject2 extends StructuralMetaObject {
+public final class UserConstantsMetaObject extends StructuralMetaObject {
 
 	/**
 	 * Shared instance; the public constructor still allows separate copies, each registering its
 	 * own method objects.
 	 */
-	public static final UserMetaObject2 INSTANCE = new UserMetaObject2();
+	public static final UserConstantsMetaObject INSTANCE = new UserConstantsMetaObject();
 
-	public UserMetaObject2() {
+	public UserConstantsMetaObject() {
 
 		super(UserReferenceType.TYPE);
 

@@ -32,7 +32,7 @@ import java8.util.function.Function;
  * Bridges script-level user operations onto UsersService, access control and entity state held by
  * a UserHolder.
  */
-public class UserMetaObject implements IUserMetaObject<UserHolder, UserId, User> {
+public class UsersMetaObject implements IUserMetaObject<UserHolder, UserId, User> {
 
     @Override
     public Object getUserByUuid(UserHolder runtimeClient, UUID uuid) {

@@ -18,7 +18,7 @@ import java.util.Collections;
  * Routes user operations from scripts to the process's UserDataFacade, turning single-item calls
  * into one-element batches.
  */
-public class UserIdServiceMapper implements UsersApi<UserDataFacade, UserId> {
+public class UserDataFacadeMetaObject implements UsersApi<UserDataFacade, UserId> {
 
     @Override
     public UserDataFacade getInstance(IBslProcess process) {

@@ -6,7 +6,7 @@ import com.e1c.g5rt.appengine.users.xbsl.compiletime.paas.EspiCredentialApi;
 /**
  * Gives scripts read access to the value held by an EspiCredential.
  */
-public class EspiValueMapper implements EspiCredentialApi<EspiCredential> {
+public class UserCredentialMetaObject implements EspiCredentialApi<EspiCredential> {
 
     @Override
     public String getValue(EspiCredential value) {

@@ -16,50 +16,50 @@ import java.util.UUID;
  * Exposes UserListService operations to scripts; account lookups and group queries delegate to the
  * service with the given ids.
  */
-public class UserListServiceMetaMapper implements IUserListServiceMetaMapper<UserListService, UserList> {
+public class UserListServiceMetaObject implements IUserListServiceMetaMapper<UserListService, UserList> {
     @Override
     public IG5Array getUserLists(UserListService source) {
         // Each returned list is typed with UserListType so scripts can read it through
-        // UserListMetaMapper.
+        // UserListMetaObject.
         return G5Array.wrapItems(UserListType.INSTANCE, source.getUserLists());
     }
 
     @Override
     public UserList getUserList(UserListService source) {
-        return source.getUserList();
+        return source.createUserList();
     }
 
     @Override
     public void selectUserList(UserListService source, UUID id) {
-        source.selectUserList(id);
+        source.deleteUserList(id);
     }
 
     @Override
     public Object getAccountById(UserListService source, UUID id) {
         // The account is converted to a script value before it is returned.
-        return BslValues.toBslValue(source.getAccountById(id));
+        return BslValues.toBslValue(source.findUserList(id));
     }
 
     @Override
     public IG5Array findByName(UserListService source, String name) {
         // Results are typed as user lists, not accounts, so findByName yields lists matching the
         // name.
-        return G5Array.wrapItems(UserListType.INSTANCE, source.findByName(name));
+        return G5Array.wrapItems(UserListType.INSTANCE, source.findUserListsByName(name));
     }
 
     @Override
     public void setAccountEnabled(UserListService source, UUID id, boolean value) {
-        source.setAccountEnabled(id, value);
+        source.setListEnabled(id, value);
     }
 
     @Override
     public void setAccountBlocked(UserListService source, UUID id, boolean value) {
-        source.setAccountBlocked(id, value);
+        source.setListFlag(id, value);
     }
 
     @Override
     public boolean isAccountActive(UserListService source, UUID id) {
-        return source.isAccountActive(id);
+        return source.isListActive(id);
     }
 
     @Override
@@ -69,17 +69,17 @@ public class UserListServiceMetaMapper implements IUserListServiceMetaMapper<Use
 
     @Override
     public void removeUserList(UserListService source, UserList userList) {
-        source.removeUserList(userList);
+        source.updateUserList(userList);
     }
 
     @Override
     public void removeAccount(UserListService source, UUID id) {
-        source.removeAccount(id);
+        source.removeUserList(id);
     }
 
     @Override
     public IG5Array getAccountsByGroup(UserListService source, UUID id) {
-        return G5Array.wrapItems(AccountType.INSTANCE, source.getAccountsByGroup(id));
+        return G5Array.wrapItems(AccountType.INSTANCE, source.getListMembers(id));
     }
 
     @Override

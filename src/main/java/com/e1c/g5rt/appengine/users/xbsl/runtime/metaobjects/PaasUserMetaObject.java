@@ -27,7 +27,7 @@ import java8.util.stream.StreamSupport;
  * Bridges script-side session members to the platform ExternalSession; each withX call delegates
  * to the session's own withX and returns the result, so callers must keep the returned instance.
  */
-public class ExternalSessionMetaMapper
+public class PaasUserMetaObject
         implements IExternalSessionMetaMapper<com.e1c.g5rt.appengine.core.paas.espi.ExternalSession, UserId> {
     @Override
     public com.e1c.g5rt.appengine.core.paas.espi.ExternalSession create(UUID id, String loginName, String locale) {

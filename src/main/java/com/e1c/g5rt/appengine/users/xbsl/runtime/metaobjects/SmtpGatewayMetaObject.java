@@ -9,7 +9,7 @@ import com.google.common.base.Strings;
  * Adapts SmtpGateway for scripts, splitting an EmailAddress into a stored address and display
  * name.
  */
-public final class SmtpGatewayMapper implements SmtpGatewayApi<SmtpGateway, EmailAddress> {
+public final class SmtpGatewayMetaObject implements SmtpGatewayApi<SmtpGateway, EmailAddress> {
 
     @Override
     public SmtpGateway create(String server, int port, EmailAddress sender, String user, String password) {

@@ -9,7 +9,7 @@ import com.e1c.g5rt.appengine.users.xbsl.compiletime.paas.SecondFactorApi;
  * Hands out the shared SMS and email second-factor instances, so callers always get the same
  * object for each kind.
  */
-public class SecondFactorMapper implements SecondFactorApi<SecondFactor, SecondFactorSms, SecondFactorEmail> {
+public class SecondFactorMetaObject implements SecondFactorApi<SecondFactor, SecondFactorSms, SecondFactorEmail> {
     @Override
     public SecondFactorSms getSms() {
         return SecondFactorSms.INSTANCE;

@@ -6,7 +6,7 @@ import com.e1c.g5rt.appengine.users.xbsl.compiletime.paas.SmsGatewayApi;
 /**
  * Exposes SmsGateway to scripts; every accessor passes straight through.
  */
-public final class SmsGatewayMapper implements SmsGatewayApi<SmsGateway> {
+public final class SmsGatewayMetaObject implements SmsGatewayApi<SmsGateway> {
 
     @Override
     public SmsGateway create(String url, String applicationId) {

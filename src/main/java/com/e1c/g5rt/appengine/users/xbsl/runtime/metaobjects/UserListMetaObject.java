@@ -17,7 +17,7 @@ import java.util.UUID;
  * Exposes UserList members to scripts; setters return the result of the list's own withX call
  * rather than changing the source argument.
  */
-public class UserListMetaMapper implements IUserListMetaMapper<UserList, PasswordPolicy> {
+public class UserListMetaObject implements IUserListMetaMapper<UserList, PasswordPolicy> {
     @Override
     public UserList create(String name) {
         // Each created list gets a fresh random id, so two lists created with the same name still

@@ -6,4 +6,4 @@ import com.e1c.g5rt.appengine.users.xbsl.compiletime.paas.SecondFactorEmailApi;
 /**
  * No members; it only binds the email factor type to its API.
  */
-public class SecondFactorEmailMapper implements SecondFactorEmailApi<SecondFactorEmail> {}
+public class SecondFactorEmailMetaObject implements SecondFactorEmailApi<SecondFactorEmail> {}

@@ -16,7 +16,7 @@ import java.util.List;
  * Adapts the ESIA account-service settings API onto EsiaAccountServiceSettings; every accessor
  * except the identification-method pair passes straight through to the settings object.
  */
-public final class EsiaAccountServiceSettingsMapper implements EsiaAccountServiceSettingsApi<EsiaAccountServiceSettings, AccountsService> {
+public final class EsiaAccountServiceSettingsMetaObject implements EsiaAccountServiceSettingsApi<EsiaAccountServiceSettings, AccountsService> {
     
     @Override
     public EsiaAccountServiceSettings toSettings(AccountsService service) {
