@@ -1,0 +1,4 @@
+package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
+
+/** Stand-in: the email second-factor API, which has no members. */
+public interface SecondFactorEmailApi<T> {}

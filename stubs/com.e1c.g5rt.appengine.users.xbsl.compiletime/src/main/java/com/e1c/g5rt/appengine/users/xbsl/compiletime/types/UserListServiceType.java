@@ -1,0 +1,8 @@
+package com.e1c.g5rt.appengine.users.xbsl.compiletime.types;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+/** Stand-in: a script type constant. */
+public interface UserListServiceType {
+	G5TypeSpec USER_LIST_SERVICE = new G5TypeSpec("UserListService");
+}

@@ -1,0 +1,7 @@
+package com.e1c.g5rt.utils.common;
+
+/** Stand-in: the languages a name is given in. */
+public enum LangAlias {
+	English,
+	Russian
+}
