@@ -1,7 +1,5 @@
 package com.e1c.g5rt.bytes;
 
-import java.util.Arrays;
-
 /** Stand-in: an immutable byte sequence. */
 public final class ByteString {
 	private final byte[] bytes;
@@ -12,19 +10,5 @@ public final class ByteString {
 
 	public static ByteString copyFrom(byte[] bytes) {
 		return new ByteString(bytes);
-	}
-
-	public byte[] toByteArray() {
-		return bytes.clone();
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof ByteString && Arrays.equals(bytes, ((ByteString) o).bytes);
-	}
-
-	@Override
-	public int hashCode() {
-		return Arrays.hashCode(bytes);
 	}
 }
