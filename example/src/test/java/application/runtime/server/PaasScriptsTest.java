@@ -19,6 +19,7 @@ import com.e1c.g5rt.appengine.core.users.common.types.UserListType;
 import com.e1c.g5rt.appengine.core.variant.shared.identity.AccountsService;
 import com.e1c.g5rt.appengine.core.variant.shared.identity.AccountsServiceKindEnum;
 import com.e1c.g5rt.appengine.core.variant.shared.identity.EsiaAccount;
+import com.e1c.g5rt.appengine.core.variant.shared.identity.UserId;
 import com.e1c.g5rt.appengine.core.variant.shared.identity.UserList;
 import com.e1c.g5rt.appengine.users.xbsl.compiletime.types.UserDataFacadeType;
 import com.e1c.g5rt.appengine.users.xbsl.compiletime.types.UserListServiceType;
@@ -110,9 +111,17 @@ class PaasScriptsTest {
 		host.call(lists, "setAccountBlocked", service, staff.id, true);
 		assertThrows(PaaSException.class, () -> host.call(lists, "setAccountBlocked", service, UUID.randomUUID(), true));
 
+		IMetaObject facadeMeta = host.meta(UserDataFacadeType.USER_DATA_FACADE);
+		Object facade = host.service(facadeMeta);
+		IMetaObject userIds = host.meta(UserIdType.USER_ID);
+		UserId inStaff = (UserId) host.call(userIds, "create", null, UUID.randomUUID(), staff.id);
+		UserId inCreated = (UserId) host.call(userIds, "create", null, UUID.randomUUID(), created.id);
+		ExternalSession member = new ExternalSession(inStaff, "member", "en");
+		host.call(facadeMeta, "insertUser", facade, member);
+		host.call(facadeMeta, "insertUser", facade, new ExternalSession(inCreated, "outsider", "en"));
 		IG5Array<?> members = (IG5Array<?>) host.call(lists, "getAccountsByGroup", service, staff.id);
 		assertSame(AccountType.INSTANCE, members.getElementType());
-		assertTrue(members.asCollection().isEmpty());
+		assertEquals(List.of(member), members.asCollection());
 
 		host.call(lists, "removeAccount", service, staff.id);
 		host.call(lists, "selectUserList", service, created.id);

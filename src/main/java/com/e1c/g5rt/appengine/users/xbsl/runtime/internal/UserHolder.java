@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 /**
  * Process-scoped holder bundling the services the user meta object needs; the three public fields
- * are read directly by UserMetaObject.
+ * are read directly by UsersMetaObject.
  */
 @ProcessService
 public final class UserHolder implements IG5TypeHolder {

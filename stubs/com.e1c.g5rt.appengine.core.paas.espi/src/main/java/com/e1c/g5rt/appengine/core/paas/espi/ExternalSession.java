@@ -30,8 +30,11 @@ public final class ExternalSession implements EspiUser {
 	public final SecondFactorAuthentication secondFactor;
 
 	public ExternalSession(UUID id, String loginName, String locale) {
-		this(new UserId(id, null), loginName, Set.of(), null, null, null, locale, false, Map.of(), true, null, null,
-			null, null);
+		this(new UserId(id, null), loginName, locale);
+	}
+
+	public ExternalSession(UserId userId, String loginName, String locale) {
+		this(userId, loginName, Set.of(), null, null, null, locale, false, Map.of(), true, null, null, null, null);
 	}
 
 	private ExternalSession(UserId userId, String loginName, Collection<?> roles, String fullName, String email,
