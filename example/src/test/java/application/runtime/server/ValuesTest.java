@@ -100,7 +100,9 @@ class ValuesTest {
 		assertEquals(Set.of("admin"), ((IG5ReadableSet<?>) call(PaasUserType.PAAS_USER, "getRoles",
 			call(PaasUserType.PAAS_USER, "withRoles", user, G5ReadableSet.wrapItems(RoleType.INSTANCE, List.of("admin"))))).asCollection());
 		SecondFactorAuthentication factor = new SecondFactorAuthentication();
-		assertSame(factor, ((ExternalSession) call(PaasUserType.PAAS_USER, "withSecondFactor", user, factor)).secondFactor);
+		ExternalSession withFactor = (ExternalSession) call(PaasUserType.PAAS_USER, "withSecondFactor", user, factor);
+		assertSame(factor, withFactor.secondFactor);
+		assertNull(((ExternalSession) call(PaasUserType.PAAS_USER, "withSecondFactor", withFactor, UndefinedG5Type.VALUE_INSTANCE)).secondFactor);
 		assertEquals("alice", user.loginName);
 		assertNull(user.email);
 	}

@@ -143,8 +143,8 @@ public class PaasUserMetaObject
     @Override
     public com.e1c.g5rt.appengine.core.paas.espi.ExternalSession withSecondFactor(
             com.e1c.g5rt.appengine.core.paas.espi.ExternalSession source, Object otherSource) {
-        // Unlike withAccount, undefined is not mapped to null here, so only a
-        // SecondFactorAuthentication or null is accepted.
-        return source.withSecondFactor((SecondFactorAuthentication) otherSource);
+        // Undefined clears the second factor
+        return source.withSecondFactor(otherSource == UndefinedG5Type.VALUE_INSTANCE
+                ? null : (SecondFactorAuthentication) otherSource);
     }
 }
