@@ -85,7 +85,7 @@ public final class UserConstantsMetaObject extends StructuralMetaObject {
 			// Unboxing throws NullPointerException if the first argument is null and
 			// ClassCastException if it is not a Boolean.
 			boolean fullList = (Boolean)args[0];
-			UserService userService = (UserService)context.getService(UserService.class);
+			UserService userService = context.getService(UserService.class);
 			Object result = userService.findUser(owner.getId(), fullList);
 
 			// A null result from the service becomes the script's Undefined, so callers never see
@@ -109,12 +109,10 @@ public final class UserConstantsMetaObject extends StructuralMetaObject {
 
 		public Object callTyped(UserReference owner, Object[] args, IBslProcess context) {
 
-			UserService userService = (UserService)context.getService(UserService.class);
+			UserService userService = context.getService(UserService.class);
 			// The service result is returned unchanged, so a null here is not converted to
 			// Undefined, unlike FindUser.
-			Object result = userService.lookupUser(owner);
-
-			return result;
+			return userService.lookupUser(owner);
 		}
 
 		@Override

@@ -47,7 +47,7 @@ public class UsersMetaObject implements IUserMetaObject<UserHolder, UserId, User
             List groups = ((IG5Array) accessGroups).asCollection();
             runtimeClient.usersRuntime.setAccessGroups(groups);
         } else {
-            runtimeClient.usersRuntime.setAccessGroups((List) null);
+            runtimeClient.usersRuntime.setAccessGroups(null);
         }
     }
 
