@@ -134,17 +134,17 @@ public class PaasUserMetaObject
 
     @Override
     public com.e1c.g5rt.appengine.core.paas.espi.ExternalSession withAccount(
-            com.e1c.g5rt.appengine.core.paas.espi.ExternalSession source, Object otherSource) {
+            com.e1c.g5rt.appengine.core.paas.espi.ExternalSession source, Object account) {
         // Undefined clears the account
-        return source.withEsiaAccount(otherSource == UndefinedG5Type.VALUE_INSTANCE
-                ? null : (EsiaAccount) otherSource);
+        return source.withEsiaAccount(account == UndefinedG5Type.VALUE_INSTANCE
+                ? null : (EsiaAccount) account);
     }
 
     @Override
     public com.e1c.g5rt.appengine.core.paas.espi.ExternalSession withSecondFactor(
-            com.e1c.g5rt.appengine.core.paas.espi.ExternalSession source, Object otherSource) {
+            com.e1c.g5rt.appengine.core.paas.espi.ExternalSession source, Object secondFactor) {
         // Undefined clears the second factor
-        return source.withSecondFactor(otherSource == UndefinedG5Type.VALUE_INSTANCE
-                ? null : (SecondFactorAuthentication) otherSource);
+        return source.withSecondFactor(secondFactor == UndefinedG5Type.VALUE_INSTANCE
+                ? null : (SecondFactorAuthentication) secondFactor);
     }
 }

@@ -28,10 +28,10 @@ public class UserDataFacadeMetaObject implements UsersApi<UserDataFacade, UserId
     }
 
     @Override
-    public Object findUser(UserDataFacade service, UserId userID) {
+    public Object findUser(UserDataFacade service, UserId userId) {
         // The result is converted to a script value, so the shape of a missing user is decided by
         // BslValueConverter.
-        return BslValueConverter.toBslValue(service.findUser(userID));
+        return BslValueConverter.toBslValue(service.findUser(userId));
     }
 
     @Override

@@ -35,19 +35,19 @@ import java8.util.function.Function;
 public class UsersMetaObject implements IUserMetaObject<UserHolder, UserId, User> {
 
     @Override
-    public Object getUserByUuid(UserHolder runtimeClient, UUID uuid) {
-        return runtimeClient.findUser(uuid);
+    public Object getUserByUuid(UserHolder holder, UUID uuid) {
+        return holder.findUser(uuid);
     }
 
     @Override
-    public void setAccessGroups(UserHolder runtimeClient, Object accessGroups) {
+    public void setAccessGroups(UserHolder holder, Object accessGroups) {
         // Any value that is not an IG5Array, including undefined, is passed on as a null group
         // list.
         if (accessGroups instanceof IG5Array) {
             List groups = ((IG5Array) accessGroups).asCollection();
-            runtimeClient.usersRuntime.setAccessGroups(groups);
+            holder.usersRuntime.setAccessGroups(groups);
         } else {
-            runtimeClient.usersRuntime.setAccessGroups(null);
+            holder.usersRuntime.setAccessGroups(null);
         }
     }
 
@@ -80,22 +80,22 @@ public class UsersMetaObject implements IUserMetaObject<UserHolder, UserId, User
     }
 
     @Override
-    public void setAttribute(UserHolder runtimeClient, User instance, String attributeName, String value, IBslProcess process) {
-        applyAttributeChange(runtimeClient, instance, process, map -> {
+    public void setAttribute(UserHolder holder, User instance, String attributeName, String value, IBslProcess process) {
+        applyAttributeChange(holder, instance, process, map -> {
             map.put(attributeName, value);
             return map;
         });
     }
 
     @Override
-    public void setAttributes(UserHolder runtimeClient, User instance, IG5ReadableMap<String, String> attributes, IBslProcess process) {
+    public void setAttributes(UserHolder holder, User instance, IG5ReadableMap<String, String> attributes, IBslProcess process) {
         // Replaces the whole attribute set with the given map; the current attributes are ignored.
-        applyAttributeChange(runtimeClient, instance, process, map -> attributes.asMap());
+        applyAttributeChange(holder, instance, process, map -> attributes.asMap());
     }
 
     @Override
-    public void removeAttribute(UserHolder runtimeClient, User instance, String name, IBslProcess process) {
-        applyAttributeChange(runtimeClient, instance, process, map -> {
+    public void removeAttribute(UserHolder holder, User instance, String name, IBslProcess process) {
+        applyAttributeChange(holder, instance, process, map -> {
             map.remove(name);
             return map;
         });
@@ -148,13 +148,13 @@ public class UsersMetaObject implements IUserMetaObject<UserHolder, UserId, User
      * Rebuilds the user state with every field copied except attributes, which come from the
      * function, then saves it.
      */
-    private void applyAttributeChange(UserHolder runtimeClient,
+    private void applyAttributeChange(UserHolder holder,
                                       User instance,
                                       IBslProcess process,
                                       Function<Map<String, String>, Map<String, String>> attributesFunction) {
         // Lookup goes by user id; a missing entity raises a not-found user error before any state
         // is read.
-        UserEntity user = runtimeClient.usersRuntime.findUserEntity(instance.getUserId(), false);
+        UserEntity user = holder.usersRuntime.findUserEntity(instance.getUserId(), false);
         if (user == null) {
             throw UserException.notFound();
         }
@@ -168,7 +168,7 @@ public class UsersMetaObject implements IUserMetaObject<UserHolder, UserId, User
                 attributesFunction.apply(new HashMap<>(currentState.getAttributes())),
                 currentState.getCreated(), currentState.getModified(),
                 currentState.getKey() == null ? G5AesSivKey.generate() : currentState.getKey());
-        runtimeClient.usersRuntime.saveUser(updatedUser);
+        holder.usersRuntime.saveUser(updatedUser);
     }
 
     @Override
