@@ -14,10 +14,10 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class AccessSpiFactory implements Factory<SpiInstanceSupplier> {
-  private final Provider<UserDataFacade> accessProvider;
+  private final Provider<UserDataFacade> facadeProvider;
 
-  public AccessSpiFactory(Provider<UserDataFacade> accessProvider) {
-    this.accessProvider = accessProvider;
+  public AccessSpiFactory(Provider<UserDataFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
   }
 
   @Override
@@ -25,18 +25,18 @@ public final class AccessSpiFactory implements Factory<SpiInstanceSupplier> {
     return provide();
   }
 
-  public static AccessSpiFactory create(Provider<UserDataFacade> accessProvider) {
-    return new AccessSpiFactory(accessProvider);
+  public static AccessSpiFactory create(Provider<UserDataFacade> facadeProvider) {
+    return new AccessSpiFactory(facadeProvider);
   }
 
-  public static SpiInstanceSupplier provideSpi(UserDataFacade access) {
+  public static SpiInstanceSupplier provideSpi(UserDataFacade facade) {
     // Fails with an error if the module method returns null, because the binding is not nullable.
-    return Preconditions.checkNotNullFromProvides(UsersSpiModule.provideAccessSpi(access));
+    return Preconditions.checkNotNullFromProvides(UsersSpiModule.provideAccessSpi(facade));
   }
 
   public SpiInstanceSupplier provide() {
     // The facade is fetched from its provider on every call, so scoping controls whether it is
     // shared.
-    return provideSpi(accessProvider.get());
+    return provideSpi(facadeProvider.get());
   }
 }

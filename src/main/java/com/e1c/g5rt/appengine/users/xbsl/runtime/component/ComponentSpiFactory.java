@@ -14,10 +14,10 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class ComponentSpiFactory implements Factory<SpiInstanceSupplier> {
-  private final Provider<UserListService> componentProvider;
+  private final Provider<UserListService> serviceProvider;
 
-  public ComponentSpiFactory(Provider<UserListService> componentProvider) {
-    this.componentProvider = componentProvider;
+  public ComponentSpiFactory(Provider<UserListService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
   }
 
   @Override
@@ -25,17 +25,17 @@ public final class ComponentSpiFactory implements Factory<SpiInstanceSupplier> {
     return provide();
   }
 
-  public static ComponentSpiFactory create(Provider<UserListService> componentProvider) {
-    return new ComponentSpiFactory(componentProvider);
+  public static ComponentSpiFactory create(Provider<UserListService> serviceProvider) {
+    return new ComponentSpiFactory(serviceProvider);
   }
 
-  public static SpiInstanceSupplier provideSpi(UserListService component) {
+  public static SpiInstanceSupplier provideSpi(UserListService service) {
     // A null result from the module method raises an error instead of being stored in the map.
-    return Preconditions.checkNotNullFromProvides(UsersSpiModule.provideComponentSpi(component));
+    return Preconditions.checkNotNullFromProvides(UsersSpiModule.provideComponentSpi(service));
   }
 
   public SpiInstanceSupplier provide() {
     // The service is taken from its provider at supply time, not when this factory is made.
-    return provideSpi(componentProvider.get());
+    return provideSpi(serviceProvider.get());
   }
 }

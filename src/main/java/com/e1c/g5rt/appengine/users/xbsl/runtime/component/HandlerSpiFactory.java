@@ -14,10 +14,10 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class HandlerSpiFactory implements Factory<SpiInstanceSupplier> {
-  private final Provider<UserHolder> handlerProvider;
+  private final Provider<UserHolder> holderProvider;
 
-  public HandlerSpiFactory(Provider<UserHolder> handlerProvider) {
-    this.handlerProvider = handlerProvider;
+  public HandlerSpiFactory(Provider<UserHolder> holderProvider) {
+    this.holderProvider = holderProvider;
   }
 
   @Override
@@ -25,17 +25,17 @@ public final class HandlerSpiFactory implements Factory<SpiInstanceSupplier> {
     return provide();
   }
 
-  public static HandlerSpiFactory create(Provider<UserHolder> handlerProvider) {
-    return new HandlerSpiFactory(handlerProvider);
+  public static HandlerSpiFactory create(Provider<UserHolder> holderProvider) {
+    return new HandlerSpiFactory(holderProvider);
   }
 
-  public static SpiInstanceSupplier provideSpi(UserHolder handler) {
+  public static SpiInstanceSupplier provideSpi(UserHolder holder) {
     // A null supplier from the module method raises an error before it can reach the map.
-    return Preconditions.checkNotNullFromProvides(UsersSpiModule.provideHandlerSpi(handler));
+    return Preconditions.checkNotNullFromProvides(UsersSpiModule.provideHandlerSpi(holder));
   }
 
   public SpiInstanceSupplier provide() {
     // The holder is fetched on each call, so sharing depends on the holder's scope.
-    return provideSpi(handlerProvider.get());
+    return provideSpi(holderProvider.get());
   }
 }

@@ -13,27 +13,27 @@ public final class ObjectHandles {
 	 * Immutable holder; the constructor checks nothing, so any of the three references may be
 	 * null.
 	 */
-	private final UserHolder handle;
-	private final UserListService session;
-	private final UserDataFacade context;
+	private final UserHolder holder;
+	private final UserListService listService;
+	private final UserDataFacade facade;
 
-	public ObjectHandles(UserHolder handle, UserListService session, UserDataFacade context) {
+	public ObjectHandles(UserHolder holder, UserListService listService, UserDataFacade facade) {
 
 		// Assignment order is irrelevant; each field takes its matching constructor argument.
-		this.session = session;
-		this.handle = handle;
-		this.context = context;
+		this.listService = listService;
+		this.holder = holder;
+		this.facade = facade;
 	}
 
 	public UserHolder getHandle() {
-		return handle;
+		return holder;
 	}
 
 	public UserListService getSession() {
-		return session;
+		return listService;
 	}
 
 	public UserDataFacade getContext() {
-		return context;
+		return facade;
 	}
 }
