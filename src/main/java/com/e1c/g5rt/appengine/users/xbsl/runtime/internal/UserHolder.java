@@ -46,8 +46,8 @@ public final class UserHolder implements IG5TypeHolder {
     /**
      * Looks the user up by UUID through the entity runtime under the core USER type.
      */
-    public User findUser(UUID user) {
-        return entityRuntime.findById(CoreUserTypes.USER, user);
+    public User findUser(UUID uuid) {
+        return entityRuntime.findById(CoreUserTypes.USER, uuid);
     }
 
 }

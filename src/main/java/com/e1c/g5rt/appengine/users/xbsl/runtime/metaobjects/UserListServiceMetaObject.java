@@ -36,7 +36,7 @@ public class UserListServiceMetaObject implements IUserListServiceMetaMapper<Use
 
     @Override
     public Object getAccountById(UserListService source, UUID id) {
-        // The account is converted to a script value before it is returned.
+        // The user list is converted to a script value before it is returned.
         return BslValues.toBslValue(source.findUserList(id));
     }
 
